@@ -11,13 +11,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Jobs 2, 3, 4, 6, 7 and 8: each button of each screen, tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class ButtonsTest {
     static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=valvadex.ai_ExampleUser.ClassicGuitarTab";
 
-    private final Add add = Robolectric.buildActivity(Add.class).setup().get();
+    private final ActivityController<Add> addScreen = Robolectric.buildActivity(Add.class).setup();
+    private final Add add = addScreen.get();
 
     private static Locate locate() {
         return Robolectric.buildActivity(Locate.class).setup().get();
@@ -40,6 +42,17 @@ public class ButtonsTest {
     public void addsListOfEventsOpensLocate() {
         add.ListOfEventsButton.performClick();
         assertEquals("List Of Events", ((Locate) opened(add, Locate.class)).Label1.getText().toString());
+    }
+
+    @Test
+    public void backFromLocateAddsButtonsActOnAdd() {
+        add.ListOfEventsButton.performClick();
+        addScreen.pause();
+        Locate locate = (Locate) opened(add, Locate.class);
+        locate.PreviousButton.performClick();
+        addScreen.resume();
+        add.PreviousButton.performClick();
+        assertTrue(add.isFinishing());
     }
 
     @Test
