@@ -18,8 +18,8 @@ public class GetNamedPart {
                 @Override
                 public Object applyN(Object[] methodArgs) throws Throwable {
                     for (Method method : target.getClass().getMethods()) {
-                        Object[] converted = Invoke.convert(method.getParameterTypes(), methodArgs);
-                        if (converted != null && method.getName().equals(name)) {
+                        Object[] converted = method.getName().equals(name) ? Invoke.convert(method.getParameterTypes(), methodArgs) : null;
+                        if (converted != null) {
                             try {
                                 return method.invoke(target, converted);
                             } catch (InvocationTargetException e) {
