@@ -311,7 +311,7 @@ public class AddFrame
                 context.pc = 1;
                 return 0;
             case 12:
-                if ((value1 instanceof Add)) {
+                if ((value1 instanceof Throwable)) {
                     context.value1 = value1;
                     context.proc = proc;
                     context.pc = 1;
@@ -431,11 +431,11 @@ public class AddFrame
             // Arguments are checked in order, and the first failure returns at once. The rejection
             // code goes up by one for each later argument position.
             case 13:
-                if (!(value1 instanceof Add)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 context.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 context.value2 = value2;
@@ -443,7 +443,7 @@ public class AddFrame
                     return -786429;
                 }
                 context.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 context.value4 = value4;

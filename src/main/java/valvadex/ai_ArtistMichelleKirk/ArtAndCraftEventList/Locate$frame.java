@@ -135,7 +135,7 @@ public class Locate$frame extends ModuleBody {
         result = 0;
         break;
       case 12:
-        if (value1 instanceof Locate) {
+        if (value1 instanceof Throwable) {
           context.value1 = value1;
           context.proc = proc;
           context.pc = 1;
@@ -353,14 +353,14 @@ public class Locate$frame extends ModuleBody {
         context.pc = 4;
         break;
       case 13:
-        if (!(value1 instanceof Locate)) {
+        if (!(value1 instanceof Component)) {
           result = -786431;
           break;
         }
         // Arguments are stored one by one as they pass, so a failed match can leave earlier values
         // in the context. Only the return code says whether the call matched.
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           // Each failure code is -786432 plus the 1-based position of the rejected argument. So
           // -786431 is argument 1 and -786428 is argument 4, which lets the caller report which
           // argument had the wrong type.
@@ -373,7 +373,7 @@ public class Locate$frame extends ModuleBody {
           break;
         }
         context.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           result = -786428;
           break;
         }

@@ -111,6 +111,18 @@ public class DispatchTest {
     }
 
     @Test
+    public void processExceptionAndDispatchEventThroughTheFrame() throws Throwable {
+        for (Class<? extends Form> type : screens) {
+            Form screen = start(type);
+            ((Procedure) field(screen, "process$Mnexception")).apply1(new YailRuntimeError("No such page", "Bad page"));
+            assertAlert("Bad page", "No such page");
+            Object[] click = {field(screen, "PreviousButton"), "PreviousButton", "Click", new Object[0]};
+            assertEquals(Boolean.TRUE, ((Procedure) field(screen, "dispatchEvent")).applyN(click));
+            assertTrue(screen.isFinishing());
+        }
+    }
+
+    @Test
     public void lookupHandlerAndSendErrorThroughTheFrame() throws Throwable {
         for (Class<? extends Form> type : screens) {
             Form screen = start(type);
