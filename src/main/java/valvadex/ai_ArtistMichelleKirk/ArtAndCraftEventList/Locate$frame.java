@@ -390,7 +390,7 @@ public class Locate$frame extends ModuleBody {
 
 
   /**
-   * Runs no-argument module methods. The lambda selectors call static methods and do not touch
+   * Runs no-argument module methods. The thunk selectors call static methods and do not touch
    * $main. Selectors 16, 28, 31 and 44 do use $main.
    */
   @Override
@@ -400,107 +400,107 @@ public class Locate$frame extends ModuleBody {
     Object result;
     switch (method.selector) {
       case 15:
-        result = Locate.lambda2 ();
+        result = Locate.nullValue ();
         break;
       case 16:
         $main.$define ();
         result = Values.empty;
         break;
       case 17:
-        result = Locate.lambda3 ();
+        result = Locate.setFormProperties ();
         break;
       case 18:
-        result = Locate.lambda4 ();
+        result = Locate.initImage7Repl ();
         break;
       case 19:
-        result = Locate.lambda5 ();
+        result = Locate.initImage7 ();
         break;
       case 20:
-        result = Locate.lambda6 ();
+        result = Locate.initImage2Repl ();
         break;
       case 21:
-        result = Locate.lambda7 ();
+        result = Locate.initImage2 ();
         break;
       case 22:
-        result = Locate.lambda8 ();
+        result = Locate.initImage3Repl ();
         break;
       case 23:
-        result = Locate.lambda9 ();
+        result = Locate.initImage3 ();
         break;
       case 24:
-        result = Locate.lambda10 ();
+        result = Locate.initTableArrangement1Repl ();
         break;
       case 25:
-        result = Locate.lambda11 ();
+        result = Locate.initTableArrangement1 ();
         break;
       case 26:
-        result = Locate.lambda12 ();
+        result = Locate.initPreviousButtonRepl ();
         break;
       case 27:
-        result = Locate.lambda13 ();
+        result = Locate.initPreviousButton ();
         break;
       case 28:
         result = $main.PreviousButton$Click ();
         break;
       case 29:
-        result = Locate.lambda14 ();
+        result = Locate.initAddAnEventButtonRepl ();
         break;
       case 30:
-        result = Locate.lambda15 ();
+        result = Locate.initAddAnEventButton ();
         break;
       case 31:
         result = $main.AddAnEventButton$Click ();
         break;
       case 32:
-        result = Locate.lambda16 ();
+        result = Locate.initImage1Repl ();
         break;
       case 33:
-        result = Locate.lambda17 ();
+        result = Locate.initImage1 ();
         break;
       case 34:
-        result = Locate.lambda18 ();
+        result = Locate.initImage4Repl ();
         break;
       case 35:
-        result = Locate.lambda19 ();
+        result = Locate.initImage4 ();
         break;
       case 36:
-        result = Locate.lambda20 ();
+        result = Locate.initLabel1Repl ();
         break;
       case 37:
-        result = Locate.lambda21 ();
+        result = Locate.initLabel1 ();
         break;
       case 38:
-        result = Locate.lambda22 ();
+        result = Locate.initWebViewer1Repl ();
         break;
       case 39:
-        result = Locate.lambda23 ();
+        result = Locate.initWebViewer1 ();
         break;
       case 40:
-        result = Locate.lambda24 ();
+        result = Locate.initImage6Repl ();
         break;
       case 41:
-        result = Locate.lambda25 ();
+        result = Locate.initImage6 ();
         break;
       case 42:
-        result = Locate.lambda26 ();
+        result = Locate.initAdButtonRepl ();
         break;
       case 43:
-        result = Locate.lambda27 ();
+        result = Locate.initAdButton ();
         break;
       case 44:
         result = $main.AdButton$Click ();
         break;
       case 45:
-        result = Locate.lambda28 ();
+        result = Locate.initWebViewer2Repl ();
         break;
       case 46:
-        result = Locate.lambda29 ();
+        result = Locate.initWebViewer2 ();
         break;
       case 47:
-        result = Locate.lambda30 ();
+        result = Locate.initImage5Repl ();
         break;
       case 48:
-        result = Locate.lambda31 ();
+        result = Locate.initImage5 ();
         break;
       default:
         result = super.apply0 (method);

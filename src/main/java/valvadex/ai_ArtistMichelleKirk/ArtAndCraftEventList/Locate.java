@@ -65,9 +65,9 @@ public class Locate extends Form implements Runnable {
         global$Mnvars$Mnto$Mncreate = LList.Empty;
         form$Mndo$Mnafter$Mncreation = LList.Empty;
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(lambda3(), result);
+            Values.writeValues(setFormProperties(), result);
         } else {
-            addToFormDoAfterCreation(new Promise(lambda(17)));
+            addToFormDoAfterCreation(new Promise(thunk(17)));
         }
         // Each component is given with the selector of its REPL init thunk; the plain one follows.
         addComponent(result, formName, Add.image7ClassName, Add.image7Name, 18);
@@ -98,9 +98,9 @@ public class Locate extends Form implements Runnable {
             throws Throwable {
         SlotSet.set$Mnfield$Ex.apply3(this, componentName, null);
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-            Values.writeValues(runtime.addComponentWithinRepl(containerName, componentType, componentName, lambda(replInitSelector)), result);
+            Values.writeValues(runtime.addComponentWithinRepl(containerName, componentType, componentName, thunk(replInitSelector)), result);
         } else {
-            addToComponents(containerName, componentType, componentName, lambda(replInitSelector + 1));
+            addToComponents(containerName, componentType, componentName, thunk(replInitSelector + 1));
         }
     }
 
@@ -115,15 +115,15 @@ public class Locate extends Form implements Runnable {
         }
     }
 
-    private ModuleMethod lambda(int selector) {
+    private ModuleMethod thunk(int selector) {
         return new ModuleMethod(frame, selector, null, 0);
     }
 
-    static Object lambda2() {
+    static Object nullValue() {
         return null;
     }
 
-    static Object lambda3()
+    static Object setFormProperties()
             throws Throwable {
         runtime.setAndCoerceProperty$Ex(formName, Add.alignHorizontalProp, Add.threeInt, Add.numberType);
         runtime.setAndCoerceProperty$Ex(formName, Add.appNameProp, "MallWalking", Add.textType);
@@ -136,25 +136,25 @@ public class Locate extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(formName, Add.titleProp, "Art And Craft Event List", Add.textType);
     }
 
-    static Object lambda4() throws Throwable { return Add.initImage7Repl(); }
+    static Object initImage7Repl() throws Throwable { return Add.initImage7Repl(); }
 
-    static Object lambda5() throws Throwable { return Add.initImage7(); }
+    static Object initImage7() throws Throwable { return Add.initImage7(); }
 
-    static Object lambda6() throws Throwable { return Add.initImage2Repl(); }
+    static Object initImage2Repl() throws Throwable { return Add.initImage2Repl(); }
 
-    static Object lambda7() throws Throwable { return Add.initImage2(); }
+    static Object initImage2() throws Throwable { return Add.initImage2(); }
 
-    static Object lambda8() throws Throwable { return Add.initImage3Repl(); }
+    static Object initImage3Repl() throws Throwable { return Add.initImage3Repl(); }
 
-    static Object lambda9() throws Throwable { return Add.initImage3(); }
+    static Object initImage3() throws Throwable { return Add.initImage3(); }
 
-    static Object lambda10() throws Throwable { return Add.initTableArrangement1Repl(); }
+    static Object initTableArrangement1Repl() throws Throwable { return Add.initTableArrangement1Repl(); }
 
-    static Object lambda11() throws Throwable { return Add.initTableArrangement1(); }
+    static Object initTableArrangement1() throws Throwable { return Add.initTableArrangement1(); }
 
-    static Object lambda12() throws Throwable { return Add.initPreviousButtonRepl(); }
+    static Object initPreviousButtonRepl() throws Throwable { return Add.initPreviousButtonRepl(); }
 
-    static Object lambda13() throws Throwable { return Add.initPreviousButton(); }
+    static Object initPreviousButton() throws Throwable { return Add.initPreviousButton(); }
 
     public Object PreviousButton$Click()
             throws Throwable {
@@ -162,9 +162,9 @@ public class Locate extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
     }
 
-    static Object lambda14() throws Throwable { return lambda15(); }
+    static Object initAddAnEventButtonRepl() throws Throwable { return initAddAnEventButton(); }
 
-    static Object lambda15()
+    static Object initAddAnEventButton()
             throws Throwable {
         runtime.setAndCoerceProperty$Ex(addAnEventButtonName, Add.backgroundColorProp, Add.listButtonBackground, Add.numberType);
         runtime.setAndCoerceProperty$Ex(addAnEventButtonName, Add.columnProp, Add.twoInt, Add.numberType);
@@ -182,17 +182,17 @@ public class Locate extends Form implements Runnable {
         return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Add"), textTypes, "open another screen");
     }
 
-    static Object lambda16() throws Throwable { return Add.initImage1Repl(); }
+    static Object initImage1Repl() throws Throwable { return Add.initImage1Repl(); }
 
-    static Object lambda17() throws Throwable { return Add.initImage1(); }
+    static Object initImage1() throws Throwable { return Add.initImage1(); }
 
-    static Object lambda18() throws Throwable { return Add.initImage4Repl(); }
+    static Object initImage4Repl() throws Throwable { return Add.initImage4Repl(); }
 
-    static Object lambda19() throws Throwable { return Add.initImage4(); }
+    static Object initImage4() throws Throwable { return Add.initImage4(); }
 
-    static Object lambda20() throws Throwable { return lambda21(); }
+    static Object initLabel1Repl() throws Throwable { return initLabel1(); }
 
-    static Object lambda21()
+    static Object initLabel1()
             throws Throwable {
         runtime.setAndCoerceProperty$Ex(Add.label1Name, Add.backgroundColorProp, Add.labelBackground, Add.numberType);
         runtime.setAndCoerceProperty$Ex(Add.label1Name, Add.fontBoldProp, Boolean.TRUE, Add.booleanType);
@@ -204,21 +204,21 @@ public class Locate extends Form implements Runnable {
         return runtime.setAndCoerceProperty$Ex(Add.label1Name, Add.textColorProp, Add.labelTextColor, Add.numberType);
     }
 
-    static Object lambda22() throws Throwable { return lambda23(); }
+    static Object initWebViewer1Repl() throws Throwable { return initWebViewer1(); }
 
-    static Object lambda23()
+    static Object initWebViewer1()
             throws Throwable {
         runtime.setAndCoerceProperty$Ex(Add.webViewer1Name, Add.widthProp, Add.webViewerWidth, Add.numberType);
         return runtime.setAndCoerceProperty$Ex(Add.webViewer1Name, Add.homeUrlProp, "http://goo.gl/forms/exampleList", Add.textType);
     }
 
-    static Object lambda24() throws Throwable { return Add.initImage6Repl(); }
+    static Object initImage6Repl() throws Throwable { return Add.initImage6Repl(); }
 
-    static Object lambda25() throws Throwable { return Add.initImage6(); }
+    static Object initImage6() throws Throwable { return Add.initImage6(); }
 
-    static Object lambda26() throws Throwable { return Add.initAdButtonRepl(); }
+    static Object initAdButtonRepl() throws Throwable { return Add.initAdButtonRepl(); }
 
-    static Object lambda27() throws Throwable { return Add.initAdButton(); }
+    static Object initAdButton() throws Throwable { return Add.initAdButton(); }
 
     public Object AdButton$Click()
             throws Throwable {
@@ -226,13 +226,13 @@ public class Locate extends Form implements Runnable {
         return runtime.callComponentMethod(Add.webViewer2Name, Add.goToUrlMethod, LList.list1("https://play.google.com/store/apps/details?id=valvadex.ai_ExampleUser.ClassicGuitarTab"), textTypes);
     }
 
-    static Object lambda28() throws Throwable { return Add.initWebViewer2Repl(); }
+    static Object initWebViewer2Repl() throws Throwable { return Add.initWebViewer2Repl(); }
 
-    static Object lambda29() throws Throwable { return Add.initWebViewer2(); }
+    static Object initWebViewer2() throws Throwable { return Add.initWebViewer2(); }
 
-    static Object lambda30() throws Throwable { return Add.initImage5Repl(); }
+    static Object initImage5Repl() throws Throwable { return Add.initImage5Repl(); }
 
-    static Object lambda31() throws Throwable { return Add.initImage5(); }
+    static Object initImage5() throws Throwable { return Add.initImage5(); }
 
     public void androidLogForm(Object message) {}
 
@@ -334,7 +334,7 @@ public class Locate extends Form implements Runnable {
                 EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
             }
             try {
-                addToGlobalVars(Add.nullValueSymbol, lambda(15));
+                addToGlobalVars(Add.nullValueSymbol, thunk(15));
                 for (Object rest = lists.reverse(this.global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object varVal = ((Pair) rest).getCar();
                     addToGlobalVarEnvironment((Symbol) lists.car.apply1(varVal), Scheme.applyToArgs.apply1(lists.cadr.apply1(varVal)));
