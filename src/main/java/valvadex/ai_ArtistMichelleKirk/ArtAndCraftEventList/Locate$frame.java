@@ -38,7 +38,6 @@ public class Locate$frame extends ModuleBody {
       // arguments, so match1, match2, apply1 and apply2 must all keep handling selector 3.
       case 3:
         {
-          Locate locate = $main;
           Symbol symbol;
           try {
             symbol = (Symbol) arg;
@@ -48,12 +47,11 @@ public class Locate$frame extends ModuleBody {
             // names the call and the argument that failed the cast.
             throw new WrongType (e, "lookup-in-form-environment", 1, arg);
           }
-          result = locate.lookupInFormEnvironment (symbol);
+          result = $main.lookupInFormEnvironment (symbol);
           break;
         }
       case 5:
         {
-          Locate locate = $main;
           Symbol symbol;
           try {
             symbol = (Symbol) arg;
@@ -62,7 +60,7 @@ public class Locate$frame extends ModuleBody {
             throw new WrongType (e, "is-bound-in-form-environment", 1, arg);
           }
           // Wrapped as a Boolean object because applyN must return an Object.
-          result = locate.isBoundInFormEnvironment (symbol) ? Boolean.TRUE : Boolean.FALSE;
+          result = $main.isBoundInFormEnvironment (symbol) ? Boolean.TRUE : Boolean.FALSE;
           break;
         }
       case 10:
@@ -158,7 +156,6 @@ public class Locate$frame extends ModuleBody {
     switch (method.selector) {
       case 2:
         {
-          Locate locate = $main;
           Symbol symbol;
           try {
             symbol = (Symbol) arg1;
@@ -166,13 +163,12 @@ public class Locate$frame extends ModuleBody {
           catch (ClassCastException e) {
             throw new WrongType (e, "add-to-form-environment", 1, arg1);
           }
-          locate.addToFormEnvironment (symbol, arg2);
+          $main.addToFormEnvironment (symbol, arg2);
           result = Values.empty;
           break;
         }
       case 3:
         {
-          Locate locate = $main;
           Symbol symbol;
           try {
             symbol = (Symbol) arg1;
@@ -180,12 +176,11 @@ public class Locate$frame extends ModuleBody {
           catch (ClassCastException e) {
             throw new WrongType (e, "lookup-in-form-environment", 1, arg1);
           }
-          result = locate.lookupInFormEnvironment (symbol, arg2);
+          result = $main.lookupInFormEnvironment (symbol, arg2);
           break;
         }
       case 6:
         {
-          Locate locate = $main;
           Symbol symbol;
           try {
             symbol = (Symbol) arg1;
@@ -193,7 +188,7 @@ public class Locate$frame extends ModuleBody {
           catch (ClassCastException e) {
             throw new WrongType (e, "add-to-global-var-environment", 1, arg1);
           }
-          locate.addToGlobalVarEnvironment (symbol, arg2);
+          $main.addToGlobalVarEnvironment (symbol, arg2);
           result = Values.empty;
           break;
         }
@@ -298,7 +293,6 @@ public class Locate$frame extends ModuleBody {
         break;
       case 13:
         {
-          Locate locate = $main;
           Component component;
           try {
             component = (Component) arg1;
@@ -327,7 +321,7 @@ public class Locate$frame extends ModuleBody {
           catch (ClassCastException e) {
             throw new WrongType (e, "dispatchEvent", 4, arg4);
           }
-          result = locate.dispatchEvent (component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+          result = $main.dispatchEvent (component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
           break;
         }
       default:
