@@ -32,7 +32,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -658,7 +657,6 @@ public class Add extends Form implements Runnable {
                 for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Object componentContainer = lookupInFormEnvironment((Symbol) containerName);
@@ -674,7 +672,6 @@ public class Add extends Form implements Runnable {
                 // component therefore never finds that component's field unset.
                 for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     // A descriptor may carry #f instead of a thunk. Such a component keeps
                     // whatever values its constructor gave it.
@@ -685,7 +682,6 @@ public class Add extends Form implements Runnable {
                 for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair) rest).getCdr()) {
                     Object componentInfo = ((Pair) rest).getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     // The component is read back from its field by name. A name whose field was
                     // never set would pass null to callInitialize.
                     callInitialize(SlotGet.field.apply2(this, componentName));
@@ -706,11 +702,8 @@ public class Add extends Form implements Runnable {
      */
     public static SimpleSymbol appendSymbols(Object[] symbolArgs)
             throws Throwable {
-        LList symbols = LList.makeList(symbolArgs, 0);
-        Procedure apply = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(symbolArgs, 0);
         while (rest != LList.Empty) {
             Pair pair = (Pair) rest;
             rest = pair.getCdr();
@@ -718,7 +711,7 @@ public class Add extends Form implements Runnable {
             // before string-append.
             names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
         }
-        Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
         return misc.string$To$Symbol((CharSequence) appended);
     }
     
@@ -745,9 +738,8 @@ public class Add extends Form implements Runnable {
         dispatchEvent = new ModuleMethod(frame, 13, dispatchEventSymbol, 16388);
         lookup$Mnhandler = new ModuleMethod(frame, 14, lookupHandlerSymbol, 8194);
         // The null-value thunk returns null when $define evaluates it for *the-null-value*.
-        ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-        nullValueMethod.setProperty("source-location", "/tmp/runtime9029805702146131587.scm:541");
-        nullValueProc = nullValueMethod;
+        nullValueProc = new ModuleMethod(frame, 15, null, 0);
+        nullValueProc.setProperty("source-location", "/tmp/runtime9029805702146131587.scm:541");
         $define = new ModuleMethod(frame, 16, "$define", 0);
         // These static fields are reassigned by every new instance, so they always point at the
         // newest frame.
