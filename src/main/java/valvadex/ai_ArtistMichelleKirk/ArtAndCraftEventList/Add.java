@@ -364,7 +364,7 @@ public class Add extends Form implements Runnable {
         runtime.setThisForm();
         // Opens the screen named Locate. The one-element argument list pairs with the one-element
         // type list.
-        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Locate"), locateOpenScreenPosition, "open another screen");
+        return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Locate"), openLocateArgTypes, "open another screen");
     }
     
     static Object initImage1Repl()
@@ -459,7 +459,7 @@ public class Add extends Form implements Runnable {
         runtime.setThisForm();
         // Sends WebViewer2 to a fixed store page through GoToUrl. WebViewer2 exists once $define
         // has run its creation pass.
-        return runtime.callComponentMethod(webViewer2Name, goToUrlMethod, LList.list1("https://play.google.com/store/apps/details?id=valvadex.ai_ExampleUser.ClassicGuitarTab"), goToUrlPosition);
+        return runtime.callComponentMethod(webViewer2Name, goToUrlMethod, LList.list1("https://play.google.com/store/apps/details?id=valvadex.ai_ExampleUser.ClassicGuitarTab"), goToUrlArgTypes);
     }
     
     static Object initWebViewer2Repl()
@@ -570,11 +570,11 @@ public class Add extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
         boolean handled = false;
-        SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
-        if (isBoundInFormEnvironment(registeredObject)) {
+        SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
+        if (isBoundInFormEnvironment(registeredSymbol)) {
             // This is an identity check. Only the object currently bound under the name may fire,
             // so an older object registered under a reused name is ignored.
-            if (lookupInFormEnvironment(registeredObject) == componentObject) {
+            if (lookupInFormEnvironment(registeredSymbol) == componentObject) {
                 Object handler = lookupHandler(registeredComponentName, eventName);
                 try {
                     // The event arguments are handed to the handler as a fresh list, in their
@@ -834,7 +834,7 @@ public class Add extends Form implements Runnable {
             // textType must be assigned above this line. The static initializer runs top to
             // bottom, so building this list earlier would capture null. The list is the
             // one-element type list for GoToUrl's single argument, which is coerced as text.
-            goToUrlPosition = PairWithPosition.make(valvadex.ai_ArtistMichelleKirk.ArtAndCraftEventList.Add.textType, LList.Empty, "/tmp/1438462633622_0.26101810471989717-0/youngandroidproject/../src/valvadex/ai_ExampleUser/ArtAndCraftEventList/Add.yail", 663722);
+            goToUrlArgTypes = PairWithPosition.make(valvadex.ai_ArtistMichelleKirk.ArtAndCraftEventList.Add.textType, LList.Empty, "/tmp/1438462633622_0.26101810471989717-0/youngandroidproject/../src/valvadex/ai_ExampleUser/ArtAndCraftEventList/Add.yail", 663722);
             
             goToUrlMethod = (SimpleSymbol) new SimpleSymbol("GoToUrl").readResolve();
             webViewer2Name = (SimpleSymbol) new SimpleSymbol("WebViewer2").readResolve();
@@ -871,7 +871,7 @@ public class Add extends Form implements Runnable {
             // This also reads textType, so it has to stay below that assignment. The list has one
             // entry per argument: the single screen name passed to open another screen is typed as
             // text.
-            locateOpenScreenPosition = PairWithPosition.make(valvadex.ai_ArtistMichelleKirk.ArtAndCraftEventList.Add.textType, LList.Empty, "/tmp/1438462633622_0.26101810471989717-0/youngandroidproject/../src/valvadex/ai_ExampleUser/ArtAndCraftEventList/Add.yail", 393293);
+            openLocateArgTypes = PairWithPosition.make(valvadex.ai_ArtistMichelleKirk.ArtAndCraftEventList.Add.textType, LList.Empty, "/tmp/1438462633622_0.26101810471989717-0/youngandroidproject/../src/valvadex/ai_ExampleUser/ArtAndCraftEventList/Add.yail", 393293);
             
             listButtonClassName = new FString("com.google.appinventor.components.runtime.Button");
             listButtonTextColor = IntNum.make(new int[]{-1, 0});
@@ -1029,7 +1029,7 @@ public class Add extends Form implements Runnable {
     static final FString webViewer2ClassRepl;
     static final SimpleSymbol adButtonClickSymbol;
     static final SimpleSymbol textType;
-    static final PairWithPosition goToUrlPosition;
+    static final PairWithPosition goToUrlArgTypes;
     static final SimpleSymbol goToUrlMethod;
     static final SimpleSymbol webViewer2Name;
     static final FString adButtonClassName;
@@ -1062,7 +1062,7 @@ public class Add extends Form implements Runnable {
     static final SimpleSymbol image1Name;
     static final FString image1ClassRepl;
     static final SimpleSymbol listButtonClickSymbol;
-    static final PairWithPosition locateOpenScreenPosition;
+    static final PairWithPosition openLocateArgTypes;
     static final FString listButtonClassName;
     static final IntNum listButtonTextColor;
     static final IntNum twoInt;
