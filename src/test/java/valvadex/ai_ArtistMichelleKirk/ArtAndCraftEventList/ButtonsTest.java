@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Jobs 2, 3, 4, 6, 7 and 8: each button of each screen, tapped. */
+/** Each button of each screen, tapped. */
 @RunWith(RobolectricTestRunner.class)
 public class ButtonsTest {
     static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=valvadex.ai_ExampleUser.ClassicGuitarTab";

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
-/** Job 9: the rules of a screen's dispatchEvent and its error path, on both screens. */
+/** The rules of a screen's dispatchEvent and its error path, on both screens. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTest {
     private static final List<Class<? extends Form>> screens = List.of(Add.class, Locate.class);

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: the companion's branch of a screen's run makes the components live in the current form. */
+/** The companion's branch of a screen's run makes the components live in the current form. */
 @RunWith(RobolectricTestRunner.class)
 public class ReplTest {
     private static SimpleSymbol symbol(String name) {

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 5: each screen opens and shows its components with their properties. */
+/** Each screen opens and shows its components with their properties. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
     static final String PACKAGE = "valvadex.ai_ArtistMichelleKirk.ArtAndCraftEventList";
